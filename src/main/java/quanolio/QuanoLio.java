@@ -6,7 +6,11 @@ import java.util.Scanner;
 
 public class QuanoLio {
   public static void main(String[] args) {
-
+    if ("dizzy".equals(args[0])) {
+      dizzyMan(Integer.parseInt(args[1]));
+    } else if ("guess".equals(args[0])) {
+      guess(Integer.parseInt(args[1]));
+    }
   }
   /**
    * Random walk on a bridge of width cells, starting mid-bridge; each step moves one cell left or
