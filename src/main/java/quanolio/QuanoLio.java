@@ -51,14 +51,14 @@ public class QuanoLio {
   }
 
   public static void guess(int max){
-    ArrayList<Integer> n = new ArrayList<>();
+    ArrayList<Integer> candidates = new ArrayList<>();
     // Candidates are 1..max-1; max itself is never guessed.
     for (int i = 1; i < max; i++) {
-      n.add(i);
+      candidates.add(i);
     }
 
     // Middle candidate halves the range each answer, e.g. max 100 gives 50 first.
-    int guess = n.get(n.size() / 2);
+    int guess = candidates.get(candidates.size() / 2);
     System.out.println(guess);
 
     Scanner s = new Scanner(System.in);
@@ -69,28 +69,28 @@ public class QuanoLio {
     int guesses = 1;
     while (true) {
       if ("h".equals(hlr)) {
-        ArrayList<Integer> nn = new ArrayList<>();
-        for (int i : n) {
+        ArrayList<Integer> remaining = new ArrayList<>();
+        for (int i : candidates) {
           if (i > guess) {
-            nn.add(i);
+            remaining.add(i);
           }
         }
 
-        n = new ArrayList<>();
-        for (int i : nn) {
-          n.add(i);
+        candidates = new ArrayList<>();
+        for (int i : remaining) {
+          candidates.add(i);
         }
       } else if ("l".equals(hlr)) {
-        ArrayList<Integer> nn = new ArrayList<>();
-        for (int i : n) {
+        ArrayList<Integer> remaining = new ArrayList<>();
+        for (int i : candidates) {
           if (i < guess) {
-            nn.add(i);
+            remaining.add(i);
           }
         }
 
-        n = new ArrayList<>();
-        for (int i : nn) {
-          n.add(i);
+        candidates = new ArrayList<>();
+        for (int i : remaining) {
+          candidates.add(i);
         }
       } else if ("r".equals(hlr)) {
         break;
@@ -100,7 +100,7 @@ public class QuanoLio {
       guesses += 1;
 
       // Throws if contradictory answers empty the candidate list.
-      guess = n.get(n.size() / 2);
+      guess = candidates.get(candidates.size() / 2);
       System.out.println(guess);
       hlr = s.next();
     }
