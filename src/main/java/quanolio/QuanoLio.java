@@ -25,8 +25,7 @@ public class QuanoLio {
       if (pos < 0 || pos > width -1) {
         break;
       }
-      boolean d = r.nextBoolean();
-      if (d) {
+      if (r.nextBoolean()) {
         pos += 1;
       } else {
         pos -= 1;
